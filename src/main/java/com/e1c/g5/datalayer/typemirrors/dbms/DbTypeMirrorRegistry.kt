@@ -72,9 +72,9 @@ object DbTypeMirrorRegistry : ITypeMirrorRegistryWithAllTypes<IG5Type> {
     override val allTypeMirrors: Collection<TypeMirror> get() = types.keys
 
     /**
-     * getValue throws for an unknown name instead of returning null; ownerName is ignored.
+     * Gives null for an unknown name; ownerName is ignored.
      */
-    override fun findTypeMirror(ownerName: QNames?, name: LongName) = typeMirrorsByName.getValue(name)
+    override fun findTypeMirror(ownerName: QNames?, name: LongName) = typeMirrorsByName[name]
 
     override fun findTypeMirror(type: IG5Type): TypeMirror? = typeMirrors[type]
 

@@ -1,6 +1,8 @@
 package com.e1c.g5.datalayer.typemirrors.dbms
 
 import com.e1c.g5.datalayer.typemirrors.spi.IValueTypeResolver
+import com.e1c.g5.datalayer.types.DbIntegerType
+import com.e1c.g5.datalayer.types.DbLongType
 import com.e1c.g5rt.bytes.ByteString
 import com.e1c.g5rt.types.IG5Type
 import com.e1c.g5rt.types.base.BooleanG5Type
@@ -18,8 +20,8 @@ import java.math.BigDecimal
 
 object DbValueTypeResolver : IValueTypeResolver<IG5Type> {
     /**
-     * Integer and long types are never resolved from a value, because Int and Long fall through to
-     * null; numbers must arrive as BigDecimal.
+     * Int and Long values resolve to Db's own integer and long types; other numbers arrive as
+     * BigDecimal.
      */
     override fun findType(value: Any): IG5Type? = when (value) {
         // Matched by equality against the singleton before the type checks, since the null marker
@@ -27,6 +29,8 @@ object DbValueTypeResolver : IValueTypeResolver<IG5Type> {
         NullG5Type.VALUE_INSTANCE   -> NullG5Type
         is Boolean                  -> BooleanG5Type
         is BigDecimal               -> NumberG5Type
+        is Int                      -> DbIntegerType
+        is Long                     -> DbLongType
         is LocalDate                -> DateG5Type
         is LocalTime                -> TimeG5Type
         is LocalDateTime            -> DateTimeG5Type

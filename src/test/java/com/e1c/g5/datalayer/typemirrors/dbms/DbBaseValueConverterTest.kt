@@ -17,6 +17,8 @@ class DbBaseValueConverterTest {
             PrimitiveTypeNature.Decimal to BigDecimal("12.34"),
             PrimitiveTypeNature.LocalDate to LocalDate.of(2026, 12, 12),
             PrimitiveTypeNature.String to "text",
+            PrimitiveTypeNature.Integer to 42,
+            PrimitiveTypeNature.Long to 42L,
         )
         values.forEach { (nature, value) ->
             val base = DB_BASE_VALUE_CONVERTER.toBase(value)

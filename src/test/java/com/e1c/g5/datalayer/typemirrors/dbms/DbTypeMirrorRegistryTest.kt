@@ -1,5 +1,6 @@
 package com.e1c.g5.datalayer.typemirrors.dbms
 
+import com.e1c.g5.datalayer.misc.LongName
 import com.e1c.g5.datalayer.types.DbIntegerType
 import com.e1c.g5.datalayer.types.DbLongType
 import com.e1c.g5.datalayer.types.name
@@ -19,5 +20,11 @@ class DbTypeMirrorRegistryTest {
         assertSame(BytesG5Type, DbTypeMirrorRegistry.findHostType(DB_TYPE_MAP.binary))
         assertEquals(DB_TYPE_MAP.types.toSet(), DbTypeMirrorRegistry.allTypeMirrors.toSet())
         assertEquals(10, DbTypeMirrorRegistry.allTypeMirrors.size)
+    }
+
+    @Test
+    fun unknownNameOrHostTypeIdFindsNothing() {
+        assertNull(DbTypeMirrorRegistry.findTypeMirror(null, LongName("NoSuchType")))
+        assertNull(DbTypeMirrorRegistry.findTypeMirrorByHostTypeId("NoSuchType"))
     }
 }

@@ -1,5 +1,7 @@
 package com.e1c.g5.datalayer.typemirrors.dbms
 
+import com.e1c.g5.datalayer.types.DbIntegerType
+import com.e1c.g5.datalayer.types.DbLongType
 import com.e1c.g5rt.bytes.ByteString
 import com.e1c.g5rt.types.base.*
 import org.threeten.bp.LocalDate
@@ -15,6 +17,8 @@ class DbValueTypeResolverTest {
         val expected = mapOf(
             true to BooleanG5Type,
             BigDecimal("1.5") to NumberG5Type,
+            1 to DbIntegerType,
+            1L to DbLongType,
             LocalDate.of(2026, 12, 12) to DateG5Type,
             LocalTime.of(10, 30) to TimeG5Type,
             LocalDateTime.of(2026, 12, 12, 10, 30) to DateTimeG5Type,
