@@ -56,11 +56,10 @@ object DbTypeMirrorRegistry : ITypeMirrorRegistryWithAllTypes<IG5Type> {
         // Builds the reverse lookup, so two host types sharing one mirror are rejected at startup
         // instead of one silently replacing the other.
         types = HashMap<TypeMirror, IG5Type>(this.typeMirrors.size).also { target ->
-            this.typeMirrors.forEach {
-                val pair = Pair(it.value, it.key)
-                target.put(pair.first, pair.second)?.also {
-                    throw IllegalStateException("Type mirror duplicate encountered ${pair.first}" +
-                            " (for ${pair.second}), duplicate for ($it)")
+            this.typeMirrors.forEach { (type, typeMirror) ->
+                target.put(typeMirror, type)?.also {
+                    throw IllegalStateException("Type mirror duplicate encountered $typeMirror" +
+                            " (for $type), duplicate for ($it)")
                 }
             }
         }
